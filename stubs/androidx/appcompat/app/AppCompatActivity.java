@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity: the platform Activity does the work.
+// Stand-in for AppCompat's activity: a plain Activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;

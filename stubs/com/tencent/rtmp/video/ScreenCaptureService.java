@@ -1,4 +1,4 @@
-// Stand-in for the streaming SDK's screen-capture service; the native capture engine is not here.
+// Stand-in for the streaming SDK's screen-capture service, without its engine.
 package com.tencent.rtmp.video;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for the streaming SDK's screen-capture holder, with the activity that starts its capture service.
+// Stand-in for the streaming SDK's screen capture and its assistant activity.
 package com.tencent.rtmp.video;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,4 +1,4 @@
-// Stand-in for the host's WeChat sign-in/share callback: it takes the reply and closes.
+// Stand-in for the host's WeChat callback: it takes the reply and closes.
 package io.dcloud.feature.payment.weixin;
 
 import android.app.Activity;

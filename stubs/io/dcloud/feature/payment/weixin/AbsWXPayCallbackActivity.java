@@ -1,14 +1,12 @@
-// Stand-in for the host's WeChat pay callback: billing is not here, so it answers unpaid and closes.
+// Stand-in for the host's WeChat pay callback: it answers unpaid and closes.
 package io.dcloud.feature.payment.weixin;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-public class AbsWXPayCallbackActivity extends Activity {
+public class AbsWXPayCallbackActivity extends AbsWXCallbackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         setResult(RESULT_CANCELED);
-        finish();
+        super.onCreate(savedInstanceState);
     }
 }
