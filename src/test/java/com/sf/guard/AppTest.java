@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private final PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 
     private <T extends Activity> T startAsWeChat(Class<T> type) {
